@@ -33,7 +33,8 @@ public class CocosGame extends Cocos2dxActivity {
 	}
 
 	public int checkNetwork() {
-		NetworkInfo info = getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+		NetworkInfo info = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE))
+				.getActiveNetworkInfo();
 		return info != null && info.isConnected() ? 1 : 0;
 	}
 
