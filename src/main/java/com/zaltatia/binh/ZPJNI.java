@@ -175,9 +175,8 @@ public class ZPJNI {
 		return ret;
 	}
 	public static String getMac() {
-		String Mac = "";
+		String mac = "";
 		try {
-			String mac;
 			WifiManager wimanager = (WifiManager) Game.getInstance().cocosGame
 					.getSystemService(Context.WIFI_SERVICE);
 			mac = wimanager.getConnectionInfo().getMacAddress();
@@ -186,11 +185,10 @@ public class ZPJNI {
 			if (mac == null) {
 				mac = "Device don't have mac address or wi-fi is disabled";
 			}
-			Mac = mac;
-			System.out.println("MAC ANDRESS : " + Mac);
+			System.out.println("MAC ANDRESS : " + mac);
 		} catch (Exception ex) {
 		}
-		return Mac;
+		return mac;
 	}
 
 	public static boolean checkInstallApp(String packageApp) {
