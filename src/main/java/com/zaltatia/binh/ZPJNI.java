@@ -133,15 +133,13 @@ public class ZPJNI {
 		// Runs on the GL thread rather than the UI thread; the URL reaches NapGActivity as the
 		// "web_url" extra.
 		Game.getInstance().cocosGame.runOnGLThread(new Runnable() {
-			String curURL = urlPayment;
-
 			@Override
 			public void run() {
 				Intent intent = new Intent(Game.getInstance().cocosGame
 						.getApplicationContext(), NapGActivity.class);
 				Bundle bundle = new Bundle();
 				intent.putExtras(bundle);
-				intent.putExtra("web_url", curURL);
+				intent.putExtra("web_url", urlPayment);
 				Game.getInstance().cocosGame.startActivity(intent);
 			}
 		});
