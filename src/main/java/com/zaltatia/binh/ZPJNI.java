@@ -150,11 +150,11 @@ public class ZPJNI {
 		if (Game.getInstance().cocosGame != null) {
 			PackageManager pm = Game.getInstance().cocosGame
 					.getApplicationContext().getPackageManager();
-			String uri = "com.facebook.katana";
+			String packageName = "com.facebook.katana";
 			try {
 				// Installed means no NameNotFoundException; without a game activity the result
 				// stays false.
-				pm.getApplicationInfo(uri, 0);
+				pm.getApplicationInfo(packageName, 0);
 				app_installed = true;
 			} catch (PackageManager.NameNotFoundException e) {
 				app_installed = false;
