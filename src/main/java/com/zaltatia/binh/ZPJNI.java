@@ -27,15 +27,15 @@ public class ZPJNI {
 
 	public static void sendMessage(String phonenumber, String msg) {
 		try {
-			final Intent t = new Intent(Intent.ACTION_SENDTO,
+			final Intent intent = new Intent(Intent.ACTION_SENDTO,
 					Uri.parse("smsto:" + phonenumber));
-			t.putExtra("sms_body", msg);
+			intent.putExtra("sms_body", msg);
 			// The try covers only building and posting the intent; an exception from startActivity
 			// happens later on the UI thread, outside this catch.
 			Game.getInstance().cocosGame.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					Game.getInstance().cocosGame.startActivity(t);
+					Game.getInstance().cocosGame.startActivity(intent);
 				}
 			});
 		} catch (Exception e) {
@@ -57,7 +57,7 @@ public class ZPJNI {
 					Game.getInstance().cocosGame.startActivity(browserIntent);
 				}
 			});
-		} catch (Exception e2) {
+		} catch (Exception e) {
 		}
 
 	}
